@@ -1015,7 +1015,7 @@ public class Category extends Activity implements OnClickListener {
 			public void onClick(DialogInterface dialog, int item) {
 				if (item == 0) {
 					Intent intent = new Intent(Category.this, NewsWebView.class);
-					intent.putExtra("NewsPaperName", "Wonders of Tamilnadu");
+					intent.putExtra("NewsPaperName", "Tamilnadu Festivals");
 					intent.putExtra("url", "http://tamilnadutour.in/festivals.htm");
 					startActivityForResult(intent, -1);
 				}
@@ -1543,7 +1543,7 @@ public class Category extends Activity implements OnClickListener {
 				if (item == 2) {
 					Intent intent = new Intent(Category.this, NewsWebView.class);
 
-					intent.putExtra("NewsPaperName", "Vikatan - \u0bb5\u0bbf\u0b95\u0b9f\u0ba9\u0bcd");
+					intent.putExtra("NewsPaperName", "Vikatan - \u0bb5\u0bbf\u0b95\u0b9f\u0ba9\u0bcd ");
 					intent.putExtra("url", "http://m.vikatan.com/");
 					startActivityForResult(intent, -1);
 				}

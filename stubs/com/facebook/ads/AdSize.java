@@ -1,0 +1,20 @@
+package com.facebook.ads;
+
+/**
+ * Stand-in for the Facebook ad SDK's AdSize, which no registry here serves: a banner size by its
+ * height in dp.
+ */
+public class AdSize {
+
+	public static final AdSize BANNER_HEIGHT_50 = new AdSize(50);
+
+	private final int height;
+
+	private AdSize(int height) {
+		this.height = height;
+	}
+
+	public int getHeight() {
+		return height;
+	}
+}
