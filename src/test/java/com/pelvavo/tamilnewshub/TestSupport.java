@@ -49,6 +49,12 @@ class TestSupport {
 		return shadowOf(activity).getNextStartedActivity();
 	}
 
+	/** Opens the site of a tapped row in the web page screen, as the tap's intent asks. */
+	static NewsWebView openSite(Intent intent) {
+		assertEquals(NewsWebView.class.getName(), intent.getComponent().getClassName());
+		return Robolectric.buildActivity(NewsWebView.class, intent).setup().get();
+	}
+
 	/** The drawable resource shown at the right of a row: the favourite marker or the enter arrow. */
 	static int rightIcon(TextView row) {
 		return shadowOf(row.getCompoundDrawables()[2]).getCreatedFromResId();
