@@ -2,13 +2,13 @@ package com.facebook.ads;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.view.View;
+import android.widget.FrameLayout;
 
 /**
  * Stand-in for the Facebook ad SDK's banner view, which no registry here serves: a plain grey strip
  * of the banner's height. It loads and shows no ad.
  */
-public class AdView extends View {
+public class AdView extends FrameLayout {
 
 	public AdView(Context context, String placementId, AdSize adSize) {
 		super(context);

@@ -47,6 +47,8 @@ public class CategoryTest {
 		AdView ad = (AdView) top.getChildAt(top.getChildCount() - 1);
 		RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) ad.getLayoutParams();
 		assertEquals(RelativeLayout.TRUE, params.getRules()[RelativeLayout.ALIGN_PARENT_BOTTOM]);
+		assertEquals(top.getBottom(), ad.getBottom());
+		assertTrue(ad.getTop() >= category.findViewById(R.id.scrollView1).getBottom());
 
 		Category next = TestSupport.launchApp().create().get();
 		assertNull(next.findViewById(R.id.popularbtn).getAnimation());
