@@ -11,7 +11,6 @@ public class EasyTracker {
 
 	private static final String TAG = "EasyTracker";
 	private static EasyTracker tracker;
-	private Context context;
 
 	/** Gives the one tracker of the app. */
 	public static synchronized EasyTracker getTracker() {
@@ -21,8 +20,8 @@ public class EasyTracker {
 		return tracker;
 	}
 
+	/** The log needs no context, so this keeps none. */
 	public void setContext(Context context) {
-		this.context = context.getApplicationContext();
 	}
 
 	public void sendEvent(String category, String action, String label) {
