@@ -204,8 +204,8 @@ public class Category extends Activity implements OnClickListener {
 
 		// currentNewsBuilder holds the last list dialog that was built. Showing it here brings
 		// that list back when the user returns from a page. Each show makes a new dialog, and its
-		// rows check the favourite state again. Share, Help and About set the field to null, and
-		// then nothing is reopened.
+		// rows check the favourite state again. Share, Help, About and Clear All set the field to
+		// null, and then nothing is reopened.
 		if (currentNewsBuilder != null) {
 			currentNewsBuilder.show();
 		}
@@ -1570,7 +1570,6 @@ public class Category extends Activity implements OnClickListener {
 		// With no entries, a plain message dialog is shown instead of a list holding only the
 		// Clear All row.
 		if (recentViews.length != 0) {
-			int newsIcon = -1;
 			// The array has one slot more than the number of entries, because position 0 is always
 			// the Clear All row.
 			final Item[] listItems = new Item[recentViews.length + 1];
@@ -1587,6 +1586,7 @@ public class Category extends Activity implements OnClickListener {
 			for (Entry<String, String> entry : favMap.entrySet()) {
 				String newspaperName = entry.getKey();
 				String value = entry.getValue();
+				int newsIcon = -1;
 
 				// This looks up a drawable by site name, and the result is null when the name has
 				// no known icon.
@@ -1645,6 +1645,7 @@ public class Category extends Activity implements OnClickListener {
 					if (item == 0) {
 
 						RecentViewsManager.clearAllRecentViews(Category.this);
+						currentNewsBuilder = null;
 
 					} else {
 						Intent intent = new Intent(Category.this, NewsWebView.class);
@@ -1691,7 +1692,6 @@ public class Category extends Activity implements OnClickListener {
 
 		// With no favourites, a message explaining how to add one is shown instead of a list.
 		if (favNews.length != 0) {
-			int newsIcon = -1;
 			// There is one extra slot, because position 0 is always the Clear All row.
 			final Item[] listItems = new Item[favNews.length + 1];
 
@@ -1706,6 +1706,7 @@ public class Category extends Activity implements OnClickListener {
 			for (Entry<String, String> entry : favMap.entrySet()) {
 				String newspaperName = entry.getKey();
 				String value = entry.getValue();
+				int newsIcon = -1;
 
 				// This looks up a drawable by site name, and the result is null when the name has
 				// no known icon.
@@ -1764,6 +1765,7 @@ public class Category extends Activity implements OnClickListener {
 					if (item == 0) {
 
 						FavouriteManager.clearAllFavourites(Category.this);
+						currentNewsBuilder = null;
 
 					} else {
 						Intent intent = new Intent(Category.this, NewsWebView.class);
@@ -1816,7 +1818,6 @@ public class Category extends Activity implements OnClickListener {
 			// the next start.
 			RecentViewsManager.saveAllRecentViews(this);
 			finish();
-			this.onDestroy();
 		}
 		return super.onKeyDown(keyCode, event);
 	}
