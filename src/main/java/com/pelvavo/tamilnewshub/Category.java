@@ -128,13 +128,12 @@ public class Category extends Activity implements OnClickListener {
 
 		easyTracker.setContext(this);
 
-		RelativeLayout rl = (RelativeLayout) findViewById(R.id.relativeLayoutTop);
 		// The ad takes the full width and only the height it needs, pinned to the bottom of the
 		// top layout.
 		RelativeLayout.LayoutParams adViewParamsFacebook = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
 		adViewParamsFacebook.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 		adViewParamsFacebook.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-		rl.addView(adViewFacebook, adViewParamsFacebook);
+		mainMenuTopView.addView(adViewFacebook, adViewParamsFacebook);
 
 		// The ad is loaded only after its view is attached to the layout.
 		adViewFacebook.loadAd();
@@ -390,8 +389,6 @@ public class Category extends Activity implements OnClickListener {
 			}
 		};
 
-		AlertDialog.Builder b = new Builder(this);
-
 		// The builder is stored in the field before it is shown, so onResume can reopen this list
 		// after NewsWebView closes.
 		currentNewsBuilder = new Builder(this);
@@ -399,8 +396,6 @@ public class Category extends Activity implements OnClickListener {
 
 		currentNewsBuilder.setAdapter(adapter, new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int item) {
-				Animation hyperspaceJump = AnimationUtils.loadAnimation(getBaseContext(), R.anim.grow_from_middle);
-
 				// Each index must match the position of the same site in items above. Adding,
 				// removing or reordering an entry means changing both, or a tap opens the wrong
 				// page under the wrong name.
@@ -583,15 +578,11 @@ public class Category extends Activity implements OnClickListener {
 			}
 		};
 
-		AlertDialog.Builder b = new Builder(this);
-
 		currentNewsBuilder = new Builder(this);
 		currentNewsBuilder.setTitle("Tamil News - \u0ba4\u0bae\u0bbf\u0bb4\u0bcd \u0ba8\u0bbf\u0baf\u0bc2\u0bb8\u0bcd").setIcon(R.drawable.tamilnadumap);
 
 		currentNewsBuilder.setAdapter(adapter, new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int item) {
-				Animation hyperspaceJump = AnimationUtils.loadAnimation(getBaseContext(), R.anim.grow_from_middle);
-
 				// Each index must match the same site's position in items above, or a tap opens
 				// the wrong page.
 				if (item == 0) {
@@ -1585,7 +1576,6 @@ public class Category extends Activity implements OnClickListener {
 			// recentViews[i - 1] name the same site, and the click handler relies on that offset.
 			for (Entry<String, String> entry : favMap.entrySet()) {
 				String newspaperName = entry.getKey();
-				String value = entry.getValue();
 				int newsIcon = -1;
 
 				// This looks up a drawable by site name, and the result is null when the name has
@@ -1705,7 +1695,6 @@ public class Category extends Activity implements OnClickListener {
 			// taken above. So listItems[i] and favNews[i - 1] refer to the same entry.
 			for (Entry<String, String> entry : favMap.entrySet()) {
 				String newspaperName = entry.getKey();
-				String value = entry.getValue();
 				int newsIcon = -1;
 
 				// This looks up a drawable by site name, and the result is null when the name has
