@@ -76,24 +76,24 @@ public class Category extends Activity implements OnClickListener {
 		// One Animation instance is shared by every category button, so they all run in step.
 		Animation hyperspaceJump = AnimationUtils.loadAnimation(getBaseContext(), R.anim.accelerate_decelerate);
 
-		mainMenuTopView = (RelativeLayout) findViewById(R.id.relativeLayoutTop);
-		sv = (ScrollView) findViewById(R.id.scrollView1);
-		btnRecentViews = (Button) findViewById(R.id.btnRecentViews);
-		btnMyFav = (Button) findViewById(R.id.btnMyFav);
-		btnPopular = (Button) findViewById(R.id.popularbtn);
-		btnNews = (Button) findViewById(R.id.newsbtn);
-		btnTamMag = (Button) findViewById(R.id.tammagbtn);
-		btnEngNews = (Button) findViewById(R.id.engnewsbtn);
-		btnAbroad = (Button) findViewById(R.id.abroadbtn);
-		btnEntertaiment = (Button) findViewById(R.id.entertainmentbtn);
-		btnSports = (Button) findViewById(R.id.sportsbtn);
-		btnBusiness = (Button) findViewById(R.id.busbtn);
-		btnTourism = (Button) findViewById(R.id.tourismbtn);
-		btnReligious = (Button) findViewById(R.id.religiousbtn);
-		btnRecipes = (Button) findViewById(R.id.recipesbtn);
-		btnJyotish = (Button) findViewById(R.id.jyotishbtn);
-		btnFestivals = (Button) findViewById(R.id.festivalsbtn);
-		btnEducation = (Button) findViewById(R.id.othersbtn);
+		mainMenuTopView = findViewById(R.id.relativeLayoutTop);
+		sv = findViewById(R.id.scrollView1);
+		btnRecentViews = findViewById(R.id.btnRecentViews);
+		btnMyFav = findViewById(R.id.btnMyFav);
+		btnPopular = findViewById(R.id.popularbtn);
+		btnNews = findViewById(R.id.newsbtn);
+		btnTamMag = findViewById(R.id.tammagbtn);
+		btnEngNews = findViewById(R.id.engnewsbtn);
+		btnAbroad = findViewById(R.id.abroadbtn);
+		btnEntertaiment = findViewById(R.id.entertainmentbtn);
+		btnSports = findViewById(R.id.sportsbtn);
+		btnBusiness = findViewById(R.id.busbtn);
+		btnTourism = findViewById(R.id.tourismbtn);
+		btnReligious = findViewById(R.id.religiousbtn);
+		btnRecipes = findViewById(R.id.recipesbtn);
+		btnJyotish = findViewById(R.id.jyotishbtn);
+		btnFestivals = findViewById(R.id.festivalsbtn);
+		btnEducation = findViewById(R.id.othersbtn);
 
 		// The entrance animation runs only while the shared flag is set. Clearing it here, and
 		// again in onPause, stops it from replaying when this screen is created again in the same
@@ -118,10 +118,10 @@ public class Category extends Activity implements OnClickListener {
 		}
 
 		// Top menu
-		btnHome = (ImageButton) findViewById(R.id.chomee);
-		btnAbout = (ImageButton) findViewById(R.id.caboutt);
-		btnHelp = (ImageButton) findViewById(R.id.chelpp);
-		btnFav = (ImageButton) findViewById(R.id.favbtn);
+		btnHome = findViewById(R.id.chomee);
+		btnAbout = findViewById(R.id.caboutt);
+		btnHelp = findViewById(R.id.chelpp);
+		btnFav = findViewById(R.id.favbtn);
 
 		// BANNER_HEIGHT_50 is the 50 dp banner size.
 		adViewFacebook = new AdView(this, "YOUR_FACEBOOK_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
@@ -138,7 +138,7 @@ public class Category extends Activity implements OnClickListener {
 		// The ad is loaded only after its view is attached to the layout.
 		adViewFacebook.loadAd();
 
-		btnShare = (ImageButton) findViewById(R.id.cshare);
+		btnShare = findViewById(R.id.cshare);
 
 		btnRecentViews.setOnClickListener(this);
 		// Alpha runs from 0 to 255. A value of 90 leaves about 35 percent opacity and 180 about 71
@@ -351,7 +351,7 @@ public class Category extends Activity implements OnClickListener {
 			public View getView(int position, View convertView, android.view.ViewGroup parent) {
 				View vSubMenu = super.getView(position, convertView, parent);
 
-				TextView tv = (TextView) vSubMenu.findViewById(android.R.id.text1);
+				TextView tv = vSubMenu.findViewById(android.R.id.text1);
 
 				// The row label comes from Item.toString. The favourite marker lights only when a
 				// stored favourite key equals this label exactly, including spacing and the Tamil
@@ -472,7 +472,7 @@ public class Category extends Activity implements OnClickListener {
 			public View getView(int position, View convertView, android.view.ViewGroup parent) {
 				View v = super.getView(position, convertView, parent);
 
-				TextView tv = (TextView) v.findViewById(android.R.id.text1);
+				TextView tv = v.findViewById(android.R.id.text1);
 
 				/* Put the image on the TextView */
 				tv.setCompoundDrawablesWithIntrinsicBounds(items[position].icon, 0, 0, 0);
@@ -555,7 +555,7 @@ public class Category extends Activity implements OnClickListener {
 			public View getView(int position, View convertView, android.view.ViewGroup parent) {
 				View vSubMenu = super.getView(position, convertView, parent);
 
-				TextView tv = (TextView) vSubMenu.findViewById(android.R.id.text1);
+				TextView tv = vSubMenu.findViewById(android.R.id.text1);
 
 				boolean isFavourite = FavouriteManager.isFavourite(tv.getText().toString());
 
@@ -690,7 +690,7 @@ public class Category extends Activity implements OnClickListener {
 			public View getView(int position, View convertView, android.view.ViewGroup parent) {
 				View v = super.getView(position, convertView, parent);
 
-				TextView tv = (TextView) v.findViewById(android.R.id.text1);
+				TextView tv = v.findViewById(android.R.id.text1);
 
 				boolean isFavourite = FavouriteManager.isFavourite(tv.getText().toString());
 
@@ -764,7 +764,7 @@ public class Category extends Activity implements OnClickListener {
 			public View getView(int position, View convertView, android.view.ViewGroup parent) {
 				View v = super.getView(position, convertView, parent);
 
-				TextView tv = (TextView) v.findViewById(android.R.id.text1);
+				TextView tv = v.findViewById(android.R.id.text1);
 
 				boolean isFavourite = FavouriteManager.isFavourite(tv.getText().toString());
 
@@ -828,7 +828,7 @@ public class Category extends Activity implements OnClickListener {
 			public View getView(int position, View convertView, android.view.ViewGroup parent) {
 				View v = super.getView(position, convertView, parent);
 
-				TextView tv = (TextView) v.findViewById(android.R.id.text1);
+				TextView tv = v.findViewById(android.R.id.text1);
 
 				boolean isFavourite = FavouriteManager.isFavourite(tv.getText().toString());
 
@@ -910,7 +910,7 @@ public class Category extends Activity implements OnClickListener {
 			public View getView(int position, View convertView, android.view.ViewGroup parent) {
 				View v = super.getView(position, convertView, parent);
 
-				TextView tv = (TextView) v.findViewById(android.R.id.text1);
+				TextView tv = v.findViewById(android.R.id.text1);
 
 				boolean isFavourite = FavouriteManager.isFavourite(tv.getText().toString());
 
@@ -976,7 +976,7 @@ public class Category extends Activity implements OnClickListener {
 			public View getView(int position, View convertView, android.view.ViewGroup parent) {
 				View v = super.getView(position, convertView, parent);
 
-				TextView tv = (TextView) v.findViewById(android.R.id.text1);
+				TextView tv = v.findViewById(android.R.id.text1);
 
 				boolean isFavourite = FavouriteManager.isFavourite(tv.getText().toString());
 
@@ -1029,7 +1029,7 @@ public class Category extends Activity implements OnClickListener {
 			public View getView(int position, View convertView, android.view.ViewGroup parent) {
 				View v = super.getView(position, convertView, parent);
 
-				TextView tv = (TextView) v.findViewById(android.R.id.text1);
+				TextView tv = v.findViewById(android.R.id.text1);
 
 				boolean isFavourite = FavouriteManager.isFavourite(tv.getText().toString());
 
@@ -1086,7 +1086,7 @@ public class Category extends Activity implements OnClickListener {
 			public View getView(int position, View convertView, android.view.ViewGroup parent) {
 				View v = super.getView(position, convertView, parent);
 
-				TextView tv = (TextView) v.findViewById(android.R.id.text1);
+				TextView tv = v.findViewById(android.R.id.text1);
 
 				boolean isFavourite = FavouriteManager.isFavourite(tv.getText().toString());
 
@@ -1170,7 +1170,7 @@ public class Category extends Activity implements OnClickListener {
 			public View getView(int position, View convertView, android.view.ViewGroup parent) {
 				View v = super.getView(position, convertView, parent);
 
-				TextView tv = (TextView) v.findViewById(android.R.id.text1);
+				TextView tv = v.findViewById(android.R.id.text1);
 
 				boolean isFavourite = FavouriteManager.isFavourite(tv.getText().toString());
 
@@ -1280,7 +1280,7 @@ public class Category extends Activity implements OnClickListener {
 			public View getView(int position, View convertView, android.view.ViewGroup parent) {
 				View v = super.getView(position, convertView, parent);
 
-				TextView tv = (TextView) v.findViewById(android.R.id.text1);
+				TextView tv = v.findViewById(android.R.id.text1);
 
 				boolean isFavourite = FavouriteManager.isFavourite(tv.getText().toString());
 
@@ -1337,7 +1337,7 @@ public class Category extends Activity implements OnClickListener {
 			public View getView(int position, View convertView, android.view.ViewGroup parent) {
 				View v = super.getView(position, convertView, parent);
 
-				TextView tv = (TextView) v.findViewById(android.R.id.text1);
+				TextView tv = v.findViewById(android.R.id.text1);
 
 				boolean isFavourite = FavouriteManager.isFavourite(tv.getText().toString());
 
@@ -1419,7 +1419,7 @@ public class Category extends Activity implements OnClickListener {
 			public View getView(int position, View convertView, android.view.ViewGroup parent) {
 				View v = super.getView(position, convertView, parent);
 
-				TextView tv = (TextView) v.findViewById(android.R.id.text1);
+				TextView tv = v.findViewById(android.R.id.text1);
 
 				boolean isFavourite = FavouriteManager.isFavourite(tv.getText().toString());
 
@@ -1489,7 +1489,7 @@ public class Category extends Activity implements OnClickListener {
 			public View getView(int position, View convertView, android.view.ViewGroup parent) {
 				View v = super.getView(position, convertView, parent);
 
-				TextView tv = (TextView) v.findViewById(android.R.id.text1);
+				TextView tv = v.findViewById(android.R.id.text1);
 
 				boolean isFavourite = FavouriteManager.isFavourite(tv.getText().toString());
 
@@ -1597,7 +1597,7 @@ public class Category extends Activity implements OnClickListener {
 				public View getView(int position, View convertView, android.view.ViewGroup parent) {
 					View v = super.getView(position, convertView, parent);
 
-					TextView tv = (TextView) v.findViewById(android.R.id.text1);
+					TextView tv = v.findViewById(android.R.id.text1);
 
 					/* Put the image on the TextView */
 					int dp5 = (int) (5 * getResources().getDisplayMetrics().density + 0.5f);
@@ -1644,7 +1644,7 @@ public class Category extends Activity implements OnClickListener {
 						// recentViews[n - 1]. The url is read from the same map the list was built
 						// from.
 						intent.putExtra("NewsPaperName", (String) recentViews[item - 1]);
-						intent.putExtra("url", (String) favMap.get(recentViews[item - 1]));
+						intent.putExtra("url", favMap.get(recentViews[item - 1]));
 
 						startActivityForResult(intent, -1);
 					}
@@ -1716,7 +1716,7 @@ public class Category extends Activity implements OnClickListener {
 				public View getView(int position, View convertView, android.view.ViewGroup parent) {
 					View v = super.getView(position, convertView, parent);
 
-					TextView tv = (TextView) v.findViewById(android.R.id.text1);
+					TextView tv = v.findViewById(android.R.id.text1);
 
 					/* Put the image on the TextView */
 					int dp5 = (int) (5 * getResources().getDisplayMetrics().density + 0.5f);
@@ -1762,7 +1762,7 @@ public class Category extends Activity implements OnClickListener {
 						// This uses the same offset as the list: position 0 is Clear All, so
 						// position n reads favNews[n - 1] and its url from favMap.
 						intent.putExtra("NewsPaperName", (String) favNews[item - 1]);
-						intent.putExtra("url", (String) favMap.get(favNews[item - 1]));
+						intent.putExtra("url", favMap.get(favNews[item - 1]));
 
 						startActivityForResult(intent, -1);
 					}

@@ -29,13 +29,13 @@ public class NewsWebView extends Activity implements OnClickListener {
 		newsPaperName = getIntent().getStringExtra("NewsPaperName");
 		url = getIntent().getStringExtra("url");
 
-		TextView title = (TextView) findViewById(R.id.newsPaperName);
+		TextView title = findViewById(R.id.newsPaperName);
 		title.setText(newsPaperName);
 
-		ImageButton btnAddFav = (ImageButton) findViewById(R.id.btnAddFav);
+		ImageButton btnAddFav = findViewById(R.id.btnAddFav);
 		btnAddFav.setOnClickListener(this);
 
-		WebView webView = (WebView) findViewById(R.id.webView);
+		WebView webView = findViewById(R.id.webView);
 		// Links open inside this screen rather than in another app.
 		webView.setWebViewClient(new WebViewClient());
 		webView.loadUrl(url);
