@@ -49,10 +49,10 @@ public class Category extends Activity implements OnClickListener {
 	 */
 	AlertDialog.Builder currentNewsBuilder = null;
 	private EasyTracker easyTracker = EasyTracker.getTracker();
-	Button btnEngNews, btnTamMag, btnNews, btnPopular, btnMyFav, btnRecentViews, btnAbroad, btnEntertaiment, btnSports,
+	Button btnEngNews, btnTamMag, btnNews, btnPopular, btnMyFav, btnRecentViews, btnAbroad, btnEntertainment, btnSports,
 			btnBusiness, btnTourism, btnReligious, btnRecipes, btnFestivals, btnJyotish, btnEducation;
 
-	ImageButton btnHome, btnFav, btnShare, btnHelp, btnAbout;
+	ImageButton btnHome, btnRate, btnShare, btnHelp, btnAbout;
 
 	private AdView adViewFacebook;
 	private String quizLevelStr;
@@ -74,7 +74,7 @@ public class Category extends Activity implements OnClickListener {
 		setContentView(R.layout.mainmenu);
 
 		// One Animation instance is shared by every category button, so they all run in step.
-		Animation hyperspaceJump = AnimationUtils.loadAnimation(getBaseContext(), R.anim.accelerate_decelerate);
+		Animation entranceAnimation = AnimationUtils.loadAnimation(getBaseContext(), R.anim.accelerate_decelerate);
 
 		mainMenuTopView = findViewById(R.id.relativeLayoutTop);
 		sv = findViewById(R.id.scrollView1);
@@ -85,7 +85,7 @@ public class Category extends Activity implements OnClickListener {
 		btnTamMag = findViewById(R.id.tammagbtn);
 		btnEngNews = findViewById(R.id.engnewsbtn);
 		btnAbroad = findViewById(R.id.abroadbtn);
-		btnEntertaiment = findViewById(R.id.entertainmentbtn);
+		btnEntertainment = findViewById(R.id.entertainmentbtn);
 		btnSports = findViewById(R.id.sportsbtn);
 		btnBusiness = findViewById(R.id.busbtn);
 		btnTourism = findViewById(R.id.tourismbtn);
@@ -99,20 +99,20 @@ public class Category extends Activity implements OnClickListener {
 		// again in onPause, stops it from replaying when this screen is created again in the same
 		// process.
 		if (MediaUtil.isFirstTime) {
-			btnPopular.startAnimation(hyperspaceJump);
-			btnNews.startAnimation(hyperspaceJump);
-			btnTamMag.startAnimation(hyperspaceJump);
-			btnEngNews.startAnimation(hyperspaceJump);
-			btnEntertaiment.startAnimation(hyperspaceJump);
-			btnSports.startAnimation(hyperspaceJump);
-			btnBusiness.startAnimation(hyperspaceJump);
-			btnTourism.startAnimation(hyperspaceJump);
-			btnRecipes.startAnimation(hyperspaceJump);
-			btnFestivals.startAnimation(hyperspaceJump);
-			btnReligious.startAnimation(hyperspaceJump);
-			btnAbroad.startAnimation(hyperspaceJump);
-			btnEducation.startAnimation(hyperspaceJump);
-			btnJyotish.startAnimation(hyperspaceJump);
+			btnPopular.startAnimation(entranceAnimation);
+			btnNews.startAnimation(entranceAnimation);
+			btnTamMag.startAnimation(entranceAnimation);
+			btnEngNews.startAnimation(entranceAnimation);
+			btnEntertainment.startAnimation(entranceAnimation);
+			btnSports.startAnimation(entranceAnimation);
+			btnBusiness.startAnimation(entranceAnimation);
+			btnTourism.startAnimation(entranceAnimation);
+			btnRecipes.startAnimation(entranceAnimation);
+			btnFestivals.startAnimation(entranceAnimation);
+			btnReligious.startAnimation(entranceAnimation);
+			btnAbroad.startAnimation(entranceAnimation);
+			btnEducation.startAnimation(entranceAnimation);
+			btnJyotish.startAnimation(entranceAnimation);
 
 			MediaUtil.isFirstTime = false;
 		}
@@ -121,7 +121,7 @@ public class Category extends Activity implements OnClickListener {
 		btnHome = findViewById(R.id.chomee);
 		btnAbout = findViewById(R.id.caboutt);
 		btnHelp = findViewById(R.id.chelpp);
-		btnFav = findViewById(R.id.favbtn);
+		btnRate = findViewById(R.id.favbtn);
 
 		// BANNER_HEIGHT_50 is the 50 dp banner size.
 		adViewFacebook = new AdView(this, "YOUR_FACEBOOK_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
@@ -161,8 +161,8 @@ public class Category extends Activity implements OnClickListener {
 		btnBusiness.getBackground().setAlpha(180);
 		btnSports.setOnClickListener(this);
 		btnSports.getBackground().setAlpha(90);
-		btnEntertaiment.setOnClickListener(this);
-		btnEntertaiment.getBackground().setAlpha(180);
+		btnEntertainment.setOnClickListener(this);
+		btnEntertainment.getBackground().setAlpha(180);
 
 		btnTourism.setOnClickListener(this);
 		btnTourism.getBackground().setAlpha(90);
@@ -182,7 +182,7 @@ public class Category extends Activity implements OnClickListener {
 		btnHome.setOnClickListener(this);
 		btnAbout.setOnClickListener(this);
 		btnHelp.setOnClickListener(this);
-		btnFav.setOnClickListener(this);
+		btnRate.setOnClickListener(this);
 		btnShare.setOnClickListener(this);
 
 		// Both stores are loaded before any button can be pressed, because the list dialogs and
@@ -383,8 +383,8 @@ public class Category extends Activity implements OnClickListener {
 				parent.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_carp));
 				// A fresh animation is loaded and started on every bind, so rows grow in again
 				// whenever they are redrawn or scrolled back into view.
-				Animation hyperspaceJump = AnimationUtils.loadAnimation(getBaseContext(), R.anim.grow_from_middle);
-				tv.startAnimation(hyperspaceJump);
+				Animation rowAnimation = AnimationUtils.loadAnimation(getBaseContext(), R.anim.grow_from_middle);
+				tv.startAnimation(rowAnimation);
 				return vSubMenu;
 			}
 		};
@@ -572,8 +572,8 @@ public class Category extends Activity implements OnClickListener {
 				tv.setShadowLayer(2, 2, 2, getResources().getColor(R.color.LemonChiffon));
 				vSubMenu.setBackgroundColor(0);
 				parent.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_carp));
-				Animation hyperspaceJump = AnimationUtils.loadAnimation(getBaseContext(), R.anim.grow_from_middle);
-				tv.startAnimation(hyperspaceJump);
+				Animation rowAnimation = AnimationUtils.loadAnimation(getBaseContext(), R.anim.grow_from_middle);
+				tv.startAnimation(rowAnimation);
 				return vSubMenu;
 			}
 		};
@@ -707,8 +707,8 @@ public class Category extends Activity implements OnClickListener {
 				tv.setShadowLayer(2, 2, 2, getResources().getColor(R.color.LightBlue));
 				v.setBackgroundColor(0);
 				parent.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_carp));
-				Animation hyperspaceJump = AnimationUtils.loadAnimation(getBaseContext(), R.anim.grow_from_middle);
-				tv.startAnimation(hyperspaceJump);
+				Animation rowAnimation = AnimationUtils.loadAnimation(getBaseContext(), R.anim.grow_from_middle);
+				tv.startAnimation(rowAnimation);
 				return v;
 			}
 		};
@@ -781,8 +781,8 @@ public class Category extends Activity implements OnClickListener {
 				tv.setShadowLayer(2, 2, 2, getResources().getColor(R.color.LightBlue));
 				v.setBackgroundColor(0);
 				parent.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_carp));
-				Animation hyperspaceJump = AnimationUtils.loadAnimation(getBaseContext(), R.anim.grow_from_middle);
-				tv.startAnimation(hyperspaceJump);
+				Animation rowAnimation = AnimationUtils.loadAnimation(getBaseContext(), R.anim.grow_from_middle);
+				tv.startAnimation(rowAnimation);
 				return v;
 			}
 		};
@@ -845,8 +845,8 @@ public class Category extends Activity implements OnClickListener {
 				tv.setShadowLayer(2, 2, 2, getResources().getColor(R.color.LightBlue));
 				v.setBackgroundColor(0);
 				parent.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_carp));
-				Animation hyperspaceJump = AnimationUtils.loadAnimation(getBaseContext(), R.anim.grow_from_middle);
-				tv.startAnimation(hyperspaceJump);
+				Animation rowAnimation = AnimationUtils.loadAnimation(getBaseContext(), R.anim.grow_from_middle);
+				tv.startAnimation(rowAnimation);
 				return v;
 			}
 		};
@@ -927,8 +927,8 @@ public class Category extends Activity implements OnClickListener {
 				tv.setShadowLayer(2, 2, 2, getResources().getColor(R.color.LightBlue));
 				v.setBackgroundColor(0);
 				parent.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_carp));
-				Animation hyperspaceJump = AnimationUtils.loadAnimation(getBaseContext(), R.anim.grow_from_middle);
-				tv.startAnimation(hyperspaceJump);
+				Animation rowAnimation = AnimationUtils.loadAnimation(getBaseContext(), R.anim.grow_from_middle);
+				tv.startAnimation(rowAnimation);
 				return v;
 			}
 		};
@@ -993,8 +993,8 @@ public class Category extends Activity implements OnClickListener {
 				tv.setShadowLayer(2, 2, 2, getResources().getColor(R.color.LightBlue));
 				v.setBackgroundColor(0);
 				parent.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_carp));
-				Animation hyperspaceJump = AnimationUtils.loadAnimation(getBaseContext(), R.anim.grow_from_middle);
-				tv.startAnimation(hyperspaceJump);
+				Animation rowAnimation = AnimationUtils.loadAnimation(getBaseContext(), R.anim.grow_from_middle);
+				tv.startAnimation(rowAnimation);
 				return v;
 			}
 		};
@@ -1046,8 +1046,8 @@ public class Category extends Activity implements OnClickListener {
 				tv.setShadowLayer(2, 2, 2, getResources().getColor(R.color.LightBlue));
 				v.setBackgroundColor(0);
 				parent.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_carp));
-				Animation hyperspaceJump = AnimationUtils.loadAnimation(getBaseContext(), R.anim.grow_from_middle);
-				tv.startAnimation(hyperspaceJump);
+				Animation rowAnimation = AnimationUtils.loadAnimation(getBaseContext(), R.anim.grow_from_middle);
+				tv.startAnimation(rowAnimation);
 				return v;
 			}
 		};
@@ -1103,8 +1103,8 @@ public class Category extends Activity implements OnClickListener {
 				tv.setShadowLayer(2, 2, 2, getResources().getColor(R.color.LemonChiffon));
 				v.setBackgroundColor(0);
 				parent.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_carp));
-				Animation hyperspaceJump = AnimationUtils.loadAnimation(getBaseContext(), R.anim.grow_from_middle);
-				tv.startAnimation(hyperspaceJump);
+				Animation rowAnimation = AnimationUtils.loadAnimation(getBaseContext(), R.anim.grow_from_middle);
+				tv.startAnimation(rowAnimation);
 				return v;
 			}
 		};
@@ -1187,8 +1187,8 @@ public class Category extends Activity implements OnClickListener {
 				tv.setShadowLayer(2, 2, 2, getResources().getColor(R.color.LemonChiffon));
 				v.setBackgroundColor(0);
 				parent.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_carp));
-				Animation hyperspaceJump = AnimationUtils.loadAnimation(getBaseContext(), R.anim.grow_from_middle);
-				tv.startAnimation(hyperspaceJump);
+				Animation rowAnimation = AnimationUtils.loadAnimation(getBaseContext(), R.anim.grow_from_middle);
+				tv.startAnimation(rowAnimation);
 				return v;
 			}
 		};
@@ -1297,8 +1297,8 @@ public class Category extends Activity implements OnClickListener {
 				tv.setShadowLayer(2, 2, 2, getResources().getColor(R.color.LemonChiffon));
 				v.setBackgroundColor(0);
 				parent.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_carp));
-				Animation hyperspaceJump = AnimationUtils.loadAnimation(getBaseContext(), R.anim.grow_from_middle);
-				tv.startAnimation(hyperspaceJump);
+				Animation rowAnimation = AnimationUtils.loadAnimation(getBaseContext(), R.anim.grow_from_middle);
+				tv.startAnimation(rowAnimation);
 				return v;
 			}
 		};
@@ -1354,8 +1354,8 @@ public class Category extends Activity implements OnClickListener {
 				tv.setShadowLayer(2, 2, 2, getResources().getColor(R.color.LightBlue));
 				v.setBackgroundColor(0);
 				parent.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_carp));
-				Animation hyperspaceJump = AnimationUtils.loadAnimation(getBaseContext(), R.anim.grow_from_middle);
-				tv.startAnimation(hyperspaceJump);
+				Animation rowAnimation = AnimationUtils.loadAnimation(getBaseContext(), R.anim.grow_from_middle);
+				tv.startAnimation(rowAnimation);
 				return v;
 			}
 		};
@@ -1436,8 +1436,8 @@ public class Category extends Activity implements OnClickListener {
 				tv.setShadowLayer(2, 2, 2, getResources().getColor(R.color.LightBlue));
 				v.setBackgroundColor(0);
 				parent.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_carp));
-				Animation hyperspaceJump = AnimationUtils.loadAnimation(getBaseContext(), R.anim.grow_from_middle);
-				tv.startAnimation(hyperspaceJump);
+				Animation rowAnimation = AnimationUtils.loadAnimation(getBaseContext(), R.anim.grow_from_middle);
+				tv.startAnimation(rowAnimation);
 				return v;
 			}
 		};
@@ -1506,8 +1506,8 @@ public class Category extends Activity implements OnClickListener {
 				tv.setShadowLayer(2, 2, 2, getResources().getColor(R.color.LightBlue));
 				v.setBackgroundColor(0);
 				parent.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_carp));
-				Animation hyperspaceJump = AnimationUtils.loadAnimation(getBaseContext(), R.anim.grow_from_middle);
-				tv.startAnimation(hyperspaceJump);
+				Animation rowAnimation = AnimationUtils.loadAnimation(getBaseContext(), R.anim.grow_from_middle);
+				tv.startAnimation(rowAnimation);
 				return v;
 			}
 		};
@@ -1552,11 +1552,11 @@ public class Category extends Activity implements OnClickListener {
 	 */
 	private void displayRecentViews() {
 		// The map goes from site name to its url.
-		Map<String, String> favMap = RecentViewsManager.getRecentViewsMap();
+		Map<String, String> recentViewsMap = RecentViewsManager.getRecentViewsMap();
 
 		// The keys are snapshotted into a final array so the click handler can index them by
 		// position.
-		final Object[] recentViews = favMap.keySet().toArray();
+		final Object[] recentViews = recentViewsMap.keySet().toArray();
 
 		// With no entries, a plain message dialog is shown instead of a list holding only the
 		// Clear All row.
@@ -1574,7 +1574,7 @@ public class Category extends Activity implements OnClickListener {
 			// The entries are walked in the map's own order, the same order as the keySet array
 			// taken above, and the map is not changed in between. So listItems[i] and
 			// recentViews[i - 1] name the same site, and the click handler relies on that offset.
-			for (Entry<String, String> entry : favMap.entrySet()) {
+			for (Entry<String, String> entry : recentViewsMap.entrySet()) {
 				String newspaperName = entry.getKey();
 				int newsIcon = -1;
 
@@ -1620,8 +1620,8 @@ public class Category extends Activity implements OnClickListener {
 
 					v.setBackgroundColor(0);
 					parent.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_carp));
-					Animation hyperspaceJump = AnimationUtils.loadAnimation(getBaseContext(), R.anim.grow_from_middle);
-					tv.startAnimation(hyperspaceJump);
+					Animation rowAnimation = AnimationUtils.loadAnimation(getBaseContext(), R.anim.grow_from_middle);
+					tv.startAnimation(rowAnimation);
 					return v;
 				}
 			};
@@ -1644,7 +1644,7 @@ public class Category extends Activity implements OnClickListener {
 						// recentViews[n - 1]. The url is read from the same map the list was built
 						// from.
 						intent.putExtra("NewsPaperName", (String) recentViews[item - 1]);
-						intent.putExtra("url", favMap.get(recentViews[item - 1]));
+						intent.putExtra("url", recentViewsMap.get(recentViews[item - 1]));
 
 						startActivityForResult(intent, -1);
 					}
@@ -1739,8 +1739,8 @@ public class Category extends Activity implements OnClickListener {
 
 					v.setBackgroundColor(0);
 					parent.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_carp));
-					Animation hyperspaceJump = AnimationUtils.loadAnimation(getBaseContext(), R.anim.grow_from_middle);
-					tv.startAnimation(hyperspaceJump);
+					Animation rowAnimation = AnimationUtils.loadAnimation(getBaseContext(), R.anim.grow_from_middle);
+					tv.startAnimation(rowAnimation);
 					return v;
 				}
 			};
