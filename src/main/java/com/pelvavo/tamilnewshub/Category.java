@@ -379,7 +379,7 @@ public class Category extends Activity implements OnClickListener {
 					tv.setShadowLayer(2, 2, 2, getResources().getColor(R.color.LemonChiffon));
 				}
 				// A transparent row lets the background set on the parent list show through.
-				vSubMenu.setBackgroundColor(0);
+				vSubMenu.setBackgroundColor(Color.TRANSPARENT);
 				parent.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_carp));
 				// A fresh animation is loaded and started on every bind, so rows grow in again
 				// whenever they are redrawn or scrolled back into view.
@@ -570,7 +570,7 @@ public class Category extends Activity implements OnClickListener {
 
 				tv.setTextColor(Color.BLUE);
 				tv.setShadowLayer(2, 2, 2, getResources().getColor(R.color.LemonChiffon));
-				vSubMenu.setBackgroundColor(0);
+				vSubMenu.setBackgroundColor(Color.TRANSPARENT);
 				parent.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_carp));
 				Animation rowAnimation = AnimationUtils.loadAnimation(getBaseContext(), R.anim.grow_from_middle);
 				tv.startAnimation(rowAnimation);
@@ -705,7 +705,7 @@ public class Category extends Activity implements OnClickListener {
 
 				tv.setTextColor(Color.BLUE);
 				tv.setShadowLayer(2, 2, 2, getResources().getColor(R.color.LightBlue));
-				v.setBackgroundColor(0);
+				v.setBackgroundColor(Color.TRANSPARENT);
 				parent.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_carp));
 				Animation rowAnimation = AnimationUtils.loadAnimation(getBaseContext(), R.anim.grow_from_middle);
 				tv.startAnimation(rowAnimation);
@@ -779,7 +779,7 @@ public class Category extends Activity implements OnClickListener {
 
 				tv.setTextColor(Color.BLUE);
 				tv.setShadowLayer(2, 2, 2, getResources().getColor(R.color.LightBlue));
-				v.setBackgroundColor(0);
+				v.setBackgroundColor(Color.TRANSPARENT);
 				parent.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_carp));
 				Animation rowAnimation = AnimationUtils.loadAnimation(getBaseContext(), R.anim.grow_from_middle);
 				tv.startAnimation(rowAnimation);
@@ -843,7 +843,7 @@ public class Category extends Activity implements OnClickListener {
 
 				tv.setTextColor(Color.BLUE);
 				tv.setShadowLayer(2, 2, 2, getResources().getColor(R.color.LightBlue));
-				v.setBackgroundColor(0);
+				v.setBackgroundColor(Color.TRANSPARENT);
 				parent.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_carp));
 				Animation rowAnimation = AnimationUtils.loadAnimation(getBaseContext(), R.anim.grow_from_middle);
 				tv.startAnimation(rowAnimation);
@@ -925,7 +925,7 @@ public class Category extends Activity implements OnClickListener {
 
 				tv.setTextColor(Color.BLUE);
 				tv.setShadowLayer(2, 2, 2, getResources().getColor(R.color.LightBlue));
-				v.setBackgroundColor(0);
+				v.setBackgroundColor(Color.TRANSPARENT);
 				parent.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_carp));
 				Animation rowAnimation = AnimationUtils.loadAnimation(getBaseContext(), R.anim.grow_from_middle);
 				tv.startAnimation(rowAnimation);
@@ -991,7 +991,7 @@ public class Category extends Activity implements OnClickListener {
 
 				tv.setTextColor(Color.BLUE);
 				tv.setShadowLayer(2, 2, 2, getResources().getColor(R.color.LightBlue));
-				v.setBackgroundColor(0);
+				v.setBackgroundColor(Color.TRANSPARENT);
 				parent.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_carp));
 				Animation rowAnimation = AnimationUtils.loadAnimation(getBaseContext(), R.anim.grow_from_middle);
 				tv.startAnimation(rowAnimation);
@@ -1044,7 +1044,7 @@ public class Category extends Activity implements OnClickListener {
 
 				tv.setTextColor(Color.BLUE);
 				tv.setShadowLayer(2, 2, 2, getResources().getColor(R.color.LightBlue));
-				v.setBackgroundColor(0);
+				v.setBackgroundColor(Color.TRANSPARENT);
 				parent.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_carp));
 				Animation rowAnimation = AnimationUtils.loadAnimation(getBaseContext(), R.anim.grow_from_middle);
 				tv.startAnimation(rowAnimation);
@@ -1101,7 +1101,7 @@ public class Category extends Activity implements OnClickListener {
 
 				tv.setTextColor(Color.BLUE);
 				tv.setShadowLayer(2, 2, 2, getResources().getColor(R.color.LemonChiffon));
-				v.setBackgroundColor(0);
+				v.setBackgroundColor(Color.TRANSPARENT);
 				parent.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_carp));
 				Animation rowAnimation = AnimationUtils.loadAnimation(getBaseContext(), R.anim.grow_from_middle);
 				tv.startAnimation(rowAnimation);
@@ -1185,7 +1185,7 @@ public class Category extends Activity implements OnClickListener {
 
 				tv.setTextColor(Color.BLUE);
 				tv.setShadowLayer(2, 2, 2, getResources().getColor(R.color.LemonChiffon));
-				v.setBackgroundColor(0);
+				v.setBackgroundColor(Color.TRANSPARENT);
 				parent.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_carp));
 				Animation rowAnimation = AnimationUtils.loadAnimation(getBaseContext(), R.anim.grow_from_middle);
 				tv.startAnimation(rowAnimation);
@@ -1295,7 +1295,7 @@ public class Category extends Activity implements OnClickListener {
 
 				tv.setTextColor(Color.BLUE);
 				tv.setShadowLayer(2, 2, 2, getResources().getColor(R.color.LemonChiffon));
-				v.setBackgroundColor(0);
+				v.setBackgroundColor(Color.TRANSPARENT);
 				parent.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_carp));
 				Animation rowAnimation = AnimationUtils.loadAnimation(getBaseContext(), R.anim.grow_from_middle);
 				tv.startAnimation(rowAnimation);
@@ -1352,7 +1352,7 @@ public class Category extends Activity implements OnClickListener {
 
 				tv.setTextColor(Color.BLUE);
 				tv.setShadowLayer(2, 2, 2, getResources().getColor(R.color.LightBlue));
-				v.setBackgroundColor(0);
+				v.setBackgroundColor(Color.TRANSPARENT);
 				parent.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_carp));
 				Animation rowAnimation = AnimationUtils.loadAnimation(getBaseContext(), R.anim.grow_from_middle);
 				tv.startAnimation(rowAnimation);
@@ -1434,7 +1434,7 @@ public class Category extends Activity implements OnClickListener {
 
 				tv.setTextColor(Color.BLUE);
 				tv.setShadowLayer(2, 2, 2, getResources().getColor(R.color.LightBlue));
-				v.setBackgroundColor(0);
+				v.setBackgroundColor(Color.TRANSPARENT);
 				parent.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_carp));
 				Animation rowAnimation = AnimationUtils.loadAnimation(getBaseContext(), R.anim.grow_from_middle);
 				tv.startAnimation(rowAnimation);
@@ -1504,7 +1504,7 @@ public class Category extends Activity implements OnClickListener {
 
 				tv.setTextColor(Color.BLUE);
 				tv.setShadowLayer(2, 2, 2, getResources().getColor(R.color.LightBlue));
-				v.setBackgroundColor(0);
+				v.setBackgroundColor(Color.TRANSPARENT);
 				parent.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_carp));
 				Animation rowAnimation = AnimationUtils.loadAnimation(getBaseContext(), R.anim.grow_from_middle);
 				tv.startAnimation(rowAnimation);
@@ -1618,7 +1618,7 @@ public class Category extends Activity implements OnClickListener {
 
 					}
 
-					v.setBackgroundColor(0);
+					v.setBackgroundColor(Color.TRANSPARENT);
 					parent.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_carp));
 					Animation rowAnimation = AnimationUtils.loadAnimation(getBaseContext(), R.anim.grow_from_middle);
 					tv.startAnimation(rowAnimation);
@@ -1737,7 +1737,7 @@ public class Category extends Activity implements OnClickListener {
 
 					}
 
-					v.setBackgroundColor(0);
+					v.setBackgroundColor(Color.TRANSPARENT);
 					parent.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_carp));
 					Animation rowAnimation = AnimationUtils.loadAnimation(getBaseContext(), R.anim.grow_from_middle);
 					tv.startAnimation(rowAnimation);
